@@ -59,9 +59,9 @@ public class DBManagerTest {
 
 	private long idOf(String drsno) {
 		Cursor cursor = db.fetchAllValues();
-		List<String> drs = column(cursor, DatabaseHelper.DRSNO);
-		cursor = db.fetchAllValues();
-		cursor.moveToPosition(drs.indexOf(drsno));
+		int drs = cursor.getColumnIndexOrThrow(DatabaseHelper.DRSNO);
+		while (cursor.moveToNext() && !drsno.equals(cursor.getString(drs))) {
+		}
 		long id = cursor.getLong(cursor.getColumnIndexOrThrow(DatabaseHelper._ID));
 		cursor.close();
 		return id;
