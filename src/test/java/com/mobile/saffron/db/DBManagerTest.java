@@ -1,7 +1,6 @@
 package com.mobile.saffron.db;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -178,7 +177,7 @@ public class DBManagerTest {
 			assertEquals(table, 0, cursor.getInt(0));
 			cursor.close();
 		}
-		assertFalse(db.fetchAllValues().moveToFirst());
+		assertTrue(column(db.fetchAllValues(), DatabaseHelper.DRSNO).isEmpty());
 		helper.close();
 	}
 }
