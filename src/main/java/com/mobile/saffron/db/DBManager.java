@@ -154,9 +154,8 @@ public void insertDelivery(String delivary_id, String delivary_name) {
 		contentValue.put(DatabaseHelper.ADDRESS1, address1);
 		contentValue.put(DatabaseHelper.CONSIGNEE, consignee);
 		contentValue.put(DatabaseHelper.PIN, pin);
-		int i = database.update(DatabaseHelper.TABLE_NAME, contentValue,
+		return database.update(DatabaseHelper.TABLE_NAME, contentValue,
 				DatabaseHelper._ID + " = " + _id, null);
-		return i;
 	}
 
 	public void delete(long _id) {
